@@ -22,6 +22,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     private final ImageButton frontCamButton;
     private final ImageButton flashButton;
     private Camera camera;
+    private boolean flashOn;
     private final Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 
     public CameraPreview(Activity activity, ImageButton frontCamButton, ImageButton flashButton) {
@@ -53,6 +54,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         // The front preview is mirrored, so its rotation runs the other way.
         camera.setDisplayOrientation(front ? (360 - cameraInfo.orientation) % 360 : cameraInfo.orientation);
         frontCamButton.setImageResource(front ? R.drawable.front_cam : R.drawable.back_cam);
+        // A camera opens with its flash off.
+        flashOn = false;
+        flashButton.setImageResource(R.drawable.flash_is_off);
     }
 
     private void startPreview() throws IOException {
@@ -88,7 +92,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     public void surfaceDestroyed(SurfaceHolder holder) {
         if (camera == null) return;
         // FlashToggleTask turns the flash on again in the next preview.
-        EffectFragment.flashPending = Camera.Parameters.FLASH_MODE_ON.equals(camera.getParameters().getFlashMode());
+        EffectFragment.flashPending = flashOn;
         releaseCamera();
     }
 
@@ -111,10 +115,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             Toast.makeText(activity, R.string.not_flash_light, Toast.LENGTH_SHORT).show();
             return;
         }
-        boolean on = !Camera.Parameters.FLASH_MODE_ON.equals(parameters.getFlashMode());
-        parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF);
+        flashOn = !flashOn;
+        parameters.setFlashMode(flashOn ? Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(parameters);
-        flashButton.setImageResource(on ? R.drawable.flash_is_on : R.drawable.flash_is_off);
+        flashButton.setImageResource(flashOn ? R.drawable.flash_is_on : R.drawable.flash_is_off);
     }
 
     public void takePicture(Camera.PictureCallback callback) {
