@@ -14,11 +14,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.camera.util.BitmapUtils;
 import com.camera.util.CameraPreview;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +45,14 @@ public class CameraScreenTest {
         assertTrue(Screens.shows(overlay, R.drawable.b2));
         gallery.performItemClick(null, 6, 6);
         assertTrue(Screens.shows(overlay, R.drawable.b7));
+    }
+
+    @Test
+    public void effectsDecodeAtTheLargestSampleThatKeepsTheSizeAsked() {
+        // b1 is 90x120: a sample of 2 keeps 45x60, one of 4 would fall below 40x50.
+        Bitmap effect = BitmapUtils.decodeResourceSampled(RuntimeEnvironment.getApplication(), R.drawable.b1, 40, 50);
+        assertEquals(45, effect.getWidth());
+        assertEquals(60, effect.getHeight());
     }
 
     @Test
