@@ -23,6 +23,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     private final ImageButton flashButton;
     private Camera camera;
     private boolean flashOn;
+    private boolean released;
     private final Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 
     public CameraPreview(Activity activity, ImageButton frontCamButton, ImageButton flashButton) {
@@ -78,6 +79,11 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         try {
+            // The camera let go with the surface (the app was left) opens again.
+            if (released) {
+                released = false;
+                openCamera();
+            }
             if (camera != null) startPreview();
         } catch (IOException e) {
             e.printStackTrace();
@@ -94,6 +100,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         // FlashToggleTask turns the flash on again in the next preview.
         EffectFragment.flashPending = flashOn;
         releaseCamera();
+        released = true;
     }
 
     public void switchCamera() throws IOException {
@@ -122,6 +129,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     public void takePicture(Camera.PictureCallback callback) {
-        camera.takePicture(null, null, callback);
+        // With no camera on the device there is nothing to take.
+        if (camera != null) camera.takePicture(null, null, callback);
     }
 }

@@ -25,8 +25,9 @@ public class ImageSaver {
         return file;
     }
 
-    /** One temp file in the folder on external storage, overwritten on each call. */
+    /** One temp file in the folder on external storage, overwritten on each call; no path while a write fails. */
     public static void saveTempBitmap(String folder, Bitmap bitmap, Context context) throws IOException {
+        lastTempPath = null;
         File file = writeJpeg(new File(Environment.getExternalStorageDirectory(), folder), "temp.jpg", bitmap);
         lastTempPath = file.getAbsolutePath();
     }

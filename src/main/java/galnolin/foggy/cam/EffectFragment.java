@@ -123,7 +123,8 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.capture_pic:
-			mCameraPreview.takePicture(this);
+			// CameraSetupTask builds the preview 450 ms after the view.
+			if (mCameraPreview != null) mCameraPreview.takePicture(this);
 			break;
 		case R.id.front_cam:
 			try {

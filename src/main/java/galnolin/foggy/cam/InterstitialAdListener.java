@@ -44,9 +44,8 @@ public class InterstitialAdListener extends AdListener{
 	@Override
 	public void onAdClosed() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// interstitialAd is set only by the two-argument constructor. A listener made with the
-		// one-argument form must not get onAdClosed.
-		interstitialAd.loadAd(adRequest);
+		// interstitialAd is set only by the two-argument constructor; the banner's listener has none.
+		if (interstitialAd != null) interstitialAd.loadAd(adRequest);
 
 	}
 

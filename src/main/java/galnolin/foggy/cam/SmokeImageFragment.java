@@ -56,11 +56,12 @@ public class SmokeImageFragment extends Fragment implements View.OnClickListener
 
                 try {
                     ImageSaver.saveTimestampedBitmap("Foggy_Camera", "Foggy Camera", activity.capturedBitmap, activity);
+                    Toast.makeText(activity, "Image saved in gallery", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
                 }
-                // The toast and the ad reload run whether or not the save threw.
-                Toast.makeText(activity, "Image saved in gallery", Toast.LENGTH_SHORT).show();
+                // The ad reload runs whether or not the save threw.
                 activity.reloadAds();
                 break;
             }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyAndNotificationTest {
@@ -115,5 +116,13 @@ public class BackKeyAndNotificationTest {
         assertEquals(1, ads.opened);
         assertEquals(1, ads.loaded);
         assertTrue(activity.interstitialAd.isLoaded());
+    }
+
+    @Test
+    public void closingTheBannerKeepsTheAppRunning() {
+        MainActivity activity = Screens.startCameraScreen();
+        AdListener banner = ReflectionHelpers.getField(activity.bannerAd, "adListener");
+        banner.onAdClosed();
+        assertFalse(activity.isFinishing());
     }
 }

@@ -19,6 +19,7 @@ import com.camera.util.CameraPreview;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -133,6 +134,30 @@ public class CameraScreenTest {
         new CameraSetupTask(activity.effectFragment).run();
         new FlashToggleTask(activity.effectFragment).run();
         assertEquals(Camera.Parameters.FLASH_MODE_ON, camera(activity).getParameters().getFlashMode());
+    }
+
+    @Test
+    public void leavingAndComingBackReopensTheCamera() {
+        Screens.addCameras(2);
+        MainActivity activity = Screens.startCameraScreen();
+        CameraPreview preview = activity.effectFragment.mCameraPreview;
+        Camera before = camera(activity);
+
+        preview.surfaceDestroyed(preview.getHolder());
+        preview.surfaceCreated(preview.getHolder());
+        assertTrue(shadowOf(before).isReleased());
+        assertFalse(shadowOf(camera(activity)).isReleased());
+        assertTrue(shadowOf(camera(activity)).isPreviewing());
+    }
+
+    @Test
+    public void captureWithNoPreviewOrNoCameraIsIgnored() {
+        EffectFragment.flashPending = false;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.capture_pic).performClick();
+        Screens.idle(500);
+        activity.findViewById(R.id.capture_pic).performClick();
+        assertSame(activity.effectFragment, activity.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
     @Test

@@ -29,6 +29,12 @@ public class ResultScreenTest {
     public void saveWritesANewPictureToTheGallery() throws Exception {
         MainActivity activity = Screens.capture();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Foggy_Camera");
+        // A file in the folder's place: the save fails.
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        activity.findViewById(R.id.save_img_btn).performClick();
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(folder.delete());
 
         activity.findViewById(R.id.save_img_btn).performClick();
         File[] saved = folder.listFiles();
@@ -57,6 +63,12 @@ public class ResultScreenTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(new File(ImageSaver.lastTempPath)), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("Image created via Foggy Camera app by Sample Apps", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A folder in the temp file's place: the write fails and the old picture is not shared.
+        File temp = new File(ImageSaver.lastTempPath);
+        assertTrue(temp.delete() && temp.mkdir());
+        activity.findViewById(R.id.share_img_btn).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
