@@ -15,13 +15,11 @@ import galnolin.foggy.cam.SmokeImageFragment;
 public class PictureProcessor {
     private final EffectFragment fragment;
     private final CameraPreview preview;
-    private final String manufacturer, model;
 
+    /** The device's manufacturer and model make no difference to the picture. */
     public PictureProcessor(EffectFragment fragment, CameraPreview preview, String manufacturer, String model) {
         this.fragment = fragment;
         this.preview = preview;
-        this.manufacturer = manufacturer;
-        this.model = model;
     }
 
     public void processPicture(byte[] jpeg, Bitmap overlay) {
