@@ -99,9 +99,9 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 				new Handler().postDelayed(new CameraSetupTask(this), 450);
 				new Handler().postDelayed(new FlashToggleTask(this), 500);		
 				effectGallery.setOnItemClickListener(new EffectItemClickListener(this));
-				// With ads off, the fog image is hidden at once. Otherwise OverlayFadeTask slides
-				// it out after 2000 ms.
-				if (!mainActivity.adsEnabled) {
+				// Once the fog screen has slid out, later views hide it at once. Otherwise
+				// OverlayFadeTask slides it out after 2000 ms.
+				if (!mainActivity.showFoggyScreen) {
 					foggyImageView.setVisibility(View.GONE);
 				}
 				new Handler().postDelayed(new OverlayFadeTask(this), 2000);

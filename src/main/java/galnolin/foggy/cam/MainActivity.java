@@ -24,7 +24,7 @@ public class MainActivity extends FragmentActivity {
     Fragment currentFragment;
     public Bitmap capturedBitmap;
     public EffectFragment effectFragment;
-    public boolean adsEnabled = true;
+    public boolean showFoggyScreen = true;
     public AdView bannerAd;
     AdRequest adRequest;
     public InterstitialAd interstitialAd;

@@ -9,11 +9,11 @@ class OverlayFadeTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Clearing adsEnabled limits the slide-out to once. Later views hide the fog image
+		// Clearing showFoggyScreen limits the slide-out to once. Later views hide the fog image
 		// immediately in onViewCreated.
-		if (fragment.mainActivity.adsEnabled) {
+		if (fragment.mainActivity.showFoggyScreen) {
 			fragment.hideView(fragment.mainActivity, fragment.foggyImageView);
-			fragment.mainActivity.adsEnabled = false;
+			fragment.mainActivity.showFoggyScreen = false;
 		}
 	}
 }
