@@ -53,7 +53,7 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 	Paint paint = new Paint();
 	String deviceManufacturer, deviceModel;
 	public static int cameraFacing;
-	float saturation = (float) 1;
+	float overlayAlpha = 1f;
 	String tag = "BringImageFragment";
 	boolean smokeHidden = true, effectHidden = true;
 	RelativeLayout galleryLayout;
@@ -174,7 +174,7 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 	 * Only the alpha channel is scaled and RGB is untouched. A multiplier of 1 gives an identity
 	 * matrix; 0.5 halves every pixel's alpha.
 	 */
-	public ColorMatrix buildSaturationMatrix(float multiplier) {
+	public ColorMatrix buildAlphaMatrix(float multiplier) {
 		ColorMatrix cm = new ColorMatrix();
 		cm.setScale(1, 1, 1, multiplier);
 		return cm;
@@ -190,7 +190,7 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 				Bitmap.Config.ARGB_8888);
 		colorFilter = new ColorFilter();
 		canvas = new Canvas(resultant);
-		colorMatrix.set(buildSaturationMatrix(saturation));
+		colorMatrix.set(buildAlphaMatrix(overlayAlpha));
 		colorFilter = new ColorMatrixColorFilter(colorMatrix);
 		paint.setColorFilter(colorFilter);
 		canvas.drawBitmap(src, new Matrix(), paint);
