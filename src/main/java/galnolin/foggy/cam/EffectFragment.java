@@ -188,7 +188,6 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 		// ARGB_8888 keeps the alpha channel, so overlay transparency survives the redraw.
 		resultant = Bitmap.createBitmap(src.getWidth(), src.getHeight(),
 				Bitmap.Config.ARGB_8888);
-		colorFilter = new ColorFilter();
 		canvas = new Canvas(resultant);
 		colorMatrix.set(buildAlphaMatrix(overlayAlpha));
 		colorFilter = new ColorMatrixColorFilter(colorMatrix);
