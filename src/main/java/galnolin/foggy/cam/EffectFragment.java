@@ -181,10 +181,10 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 	}
 
 
-	void applyEffect(int t) {
-		// t must be a valid index into effectIds. It comes from a gallery position or from
+	void applyEffect(int index) {
+		// index must lie within effectIds. It comes from a gallery position or from
 		// loadEffects' currentIndex.
-		src = BitmapUtils.decodeResourceSampled(mainActivity, effectIds[t], 600, 600);
+		src = BitmapUtils.decodeResourceSampled(mainActivity, effectIds[index], 600, 600);
 		// ARGB_8888 keeps the alpha channel, so overlay transparency survives the redraw.
 		resultant = Bitmap.createBitmap(src.getWidth(), src.getHeight(),
 				Bitmap.Config.ARGB_8888);
@@ -196,11 +196,11 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 		overlayImageView.setImageBitmap(resultant);
 	}
 
-	private void loadEffects(String type, String path, int count,
+	private void loadEffects(String type, String prefix, int count,
 			int currentIndex, String color) {
 		// The same count goes to the ids and the adapter, so gallery positions map one to one onto
 		// effectIds.
-		effectIds = BitmapUtils.getDrawableIds(mainActivity, path, count);
+		effectIds = BitmapUtils.getDrawableIds(mainActivity, prefix, count);
 		DebugLog.log(tag, "length", effectIds.length);
 		effectGallery.setAdapter(new EffectAdapter(mainActivity, type, count, color));
 		applyEffect(currentIndex);
