@@ -40,7 +40,7 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 	public static boolean flashPending;
 	CameraPreview mCameraPreview;
 	MainActivity mainActivity;
-	EffectFragment mCameraActivityFragment;
+	EffectFragment self;
 	RelativeLayout cameraContainer;
 	ImageView overlayImageView;
 	ImageButton flashButton;
@@ -69,7 +69,7 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		mainActivity = (MainActivity) getActivity();
-		mCameraActivityFragment = this;
+		self = this;
 		DebugLog.enabled = true;
 		cameraContainer = (RelativeLayout) mainActivity
 				.findViewById(R.id.camera_view);
