@@ -19,7 +19,7 @@ class CameraSetupTask implements Runnable {
 		fragment.mCameraPreview = new CameraPreview(fragment.mainActivity, fragment.frontCamButton,
 				fragment.flashButton);
 		fragment.cameraContainer.addView(fragment.mCameraPreview);
-		fragment.photoSaver = new PictureProcessor(fragment.self, fragment.mCameraPreview,
+		fragment.pictureProcessor = new PictureProcessor(fragment.self, fragment.mCameraPreview,
 				fragment.deviceManufacturer, fragment.deviceModel);
 	}
 }

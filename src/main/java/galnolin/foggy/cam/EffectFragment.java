@@ -36,7 +36,7 @@ import com.camera.util.PictureProcessor;
  */
 public class EffectFragment extends Fragment implements Camera.PictureCallback , View.OnClickListener{
 
-	PictureProcessor photoSaver;
+	PictureProcessor pictureProcessor;
 	public static boolean flashPending;
 	CameraPreview mCameraPreview;
 	MainActivity mainActivity;
@@ -113,9 +113,9 @@ public class EffectFragment extends Fragment implements Camera.PictureCallback ,
 
 	@Override
 	public void onPictureTaken(byte[] data, Camera camera) {
-		// Requires CameraSetupTask to have run, since that task sets photoSaver. The current
+		// Requires CameraSetupTask to have run, since that task sets pictureProcessor. The current
 		// overlay bitmap goes along with the JPEG data.
-		photoSaver.processPicture(data, resultant);
+		pictureProcessor.processPicture(data, resultant);
 		galleryLayout.removeAllViews();
 	}
 
